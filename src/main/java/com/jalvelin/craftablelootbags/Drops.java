@@ -23,7 +23,7 @@ public class Drops {
 			count = 1;
 		}
 		
-		if(event.getEntityLiving() instanceof EntityMob) {
+		if(event.getEntityLiving() instanceof EntityMob && dropped == 1) {
 			event.getEntityLiving().func_70099_a(new ItemStack(ModItems.essenceLoot, count), 0.0f);
 		}
 	}

@@ -37,6 +37,7 @@ public class ModItems {
 		
 		essenceLoot = register(new ItemBase("essenceLoot"));
 		itemDerp = register(new ItemBase("itemDerp"));
+		lootTest = register(new LootBag("lootTest"));
 		lootPoop = register(new LootBag("lootPoop"));
 		lootBasic = register(new LootBag("lootBasic"));
 		lootMeh = register(new LootBag("lootMeh"));
@@ -47,6 +48,8 @@ public class ModItems {
 		lootAmazing = register(new LootBag("lootAmazing"));
 		lootLegendary = register(new LootBag("lootLegendary"));
 		lootHolyCrap = register(new LootBag("lootHolyCrap"));	
+		// LootBag.testItems was filled when LootBag first loaded, before lootLegendary was set.
+		LootBag.testItems[1] = lootLegendary;
 		lootOreDict = register(new LootBag("lootOreDict"));
 		lootOre = register(new LootBag("lootOre"));
 		lootLootBag = register(new LootBag("lootLootBag"));	

@@ -80,7 +80,7 @@ public class RecyclerBlock extends Block implements ItemModelProvider {
     @Override
     public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumHand hand, ItemStack heldItem, EnumFacing side, float hitX, float hitY, float hitZ) {
 
-        // Shared across every entity in the box and never reset once set.
+        // Set once the entity being checked matches; reset for each entity in the box.
         boolean bagItem = false;
 
         // All scanning and spawning sits inside this check; when it fails the method still returns
@@ -109,6 +109,7 @@ public class RecyclerBlock extends Block implements ItemModelProvider {
             // one click.
             for (Entity entity : entities) {
                 if (entity instanceof EntityItem) {
+                    bagItem = false;
                     for (String str : LootBag.allItems) {
                         // Matches by the item's name string, not by object identity.
                         if (str.equals((((EntityItem) entity).func_92059_d().func_77973_b().func_77658_a()))) {
@@ -227,7 +228,7 @@ public class RecyclerBlock extends Block implements ItemModelProvider {
                                 }
                             }
                         } else {
-                            // Same early stop as in the item scan, using the shared flag.
+                            // Same early stop as in the item scan.
                             if (bagItem)
                                 break;
                         }

@@ -33,7 +33,7 @@ public class LootBag extends Item implements ItemModelProvider
 
    /**
     * This array and testBlocks copy the ModItems and ModBlocks field values at the moment LootBag
-    * is first loaded. A field assigned after that is not picked up.
+    * is first loaded, which is before ModItems.lootLegendary is set; ModItems.init puts it in.
     */
    public static Item[] testItems = new Item[] {
 
@@ -322,11 +322,11 @@ public class LootBag extends Item implements ItemModelProvider
       // right-click line.
       if(itemStack.func_77973_b() == ModItems.lootOreDict)
       {
-         list.add("Â§bIs able to give you any Ore Dictionaried item in the game");
-         list.add("Â§bQuite a lot of power for one item");
+         list.add("§bIs able to give you any Ore Dictionaried item in the game");
+         list.add("§bQuite a lot of power for one item");
       }
 
-      list.add("Â§6Right-Click to open");
+      list.add("§6Right-Click to open");
 
    }
 
@@ -724,9 +724,9 @@ public class LootBag extends Item implements ItemModelProvider
 
 
                   player.func_146105_b(new TextComponentString("You got " + Integer.toString(rng2) + " " + reward.func_82833_r() + " from the loot bag."));
-                  // The index is zero-based, so with 120 entries the message ranges from item 0 to
-                  // item 119 out of 120.
-                  player.func_146105_b(new TextComponentString("This was item " + Integer.toString(random) + " out of " + Integer.toString(OreDictLootHandler.oreDictItems.length) + "."));
+                  // The index is zero-based, so one is added: with 120 entries the message ranges
+                  // from item 1 to item 120 out of 120.
+                  player.func_146105_b(new TextComponentString("This was item " + Integer.toString(random + 1) + " out of " + Integer.toString(OreDictLootHandler.oreDictItems.length) + "."));
                }
 
                else if(itemStack.func_77973_b() == ModItems.lootOre)
