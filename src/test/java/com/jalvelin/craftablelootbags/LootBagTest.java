@@ -2,6 +2,7 @@ package com.jalvelin.craftablelootbags;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -75,6 +76,11 @@ public class LootBagTest extends LoadedMod {
             assertEquals(2, player.field_71071_by.func_70301_a(0).field_77994_a);
         }
         assertTrue(sawUnstackable);
+
+        ItemStack last = new ItemStack(ModItems.lootPoop, 1);
+        player.field_71071_by.func_70299_a(0, last);
+        ModItems.lootPoop.func_77659_a(last, world, player, EnumHand.MAIN_HAND);
+        assertNull(player.field_71071_by.func_70301_a(0));
     }
 
     @Test

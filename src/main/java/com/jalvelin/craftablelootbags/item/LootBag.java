@@ -779,11 +779,11 @@ public class LootBag extends Item implements ItemModelProvider
 
             }            
 
-            // Rebuilds the stack with a count of 1 from the item alone. The rolled count survives
-            // only when func_77985_e() is true.
+            // Rebuilds the stack with a count of 1 from the item and its metadata. The rolled count
+            // survives only when func_77985_e() is true.
             if(!reward.func_77985_e())
             {
-               reward = new ItemStack(reward.func_77973_b(), 1);
+               reward = new ItemStack(reward.func_77973_b(), 1, reward.func_77952_i());
             }
 
             // Checked again so the bag is taken away only when the reward is also given.
@@ -798,7 +798,7 @@ public class LootBag extends Item implements ItemModelProvider
          }
 
          // Leaves the bag untouched and only tells the player to free a slot.
-         if(player.field_71071_by.func_70447_i() == -1 && itemStack.func_77973_b() instanceof LootBag)
+         else if(player.field_71071_by.func_70447_i() == -1 && itemStack.func_77973_b() instanceof LootBag)
          {
             player.func_146105_b(new TextComponentString("Inventory full. Empty a slot to open a bag."));
          }
@@ -821,8 +821,8 @@ public class LootBag extends Item implements ItemModelProvider
             if (j == removeitem)
             {   
                // Puts a new stack of the same item in the slot with one fewer; for example, a
-               // stack of 3 bags becomes 2.
-               inv.func_70299_a(i, new ItemStack(removeitem.func_77973_b(), removeitem.field_77994_a - 1));
+               // stack of 3 bags becomes 2, and the last bag leaves the slot empty.
+               inv.func_70299_a(i, removeitem.field_77994_a > 1 ? new ItemStack(removeitem.func_77973_b(), removeitem.field_77994_a - 1) : null);
             }
          }
       }
