@@ -28,16 +28,16 @@ public class OreDictLootHandler
 			{
 				for (ItemStack itemStack : OreDictionary.getOres(oreString))
 				{
-					// 32767 is the ore dictionary wildcard metadata. A copy is reset to 0 so the stack
-					// names one concrete item and the dictionary's own stack keeps the wildcard.
-					if(itemStack.func_77952_i() >= 32767) { itemStack = itemStack.func_77946_l(); itemStack.func_77964_b(0); }
+					// A wildcard stack's copy is reset to 0 so the stack names one concrete item and the
+					// dictionary's own stack keeps the wildcard.
+					if(itemStack.func_77952_i() >= OreDictionary.WILDCARD_VALUE) { itemStack = itemStack.func_77946_l(); itemStack.func_77964_b(0); }
 					// ArrayUtils.add returns a new array one element longer each time.
 					oreBlocks = (ItemStack[])ArrayUtils.add(oreBlocks, itemStack);
 				}
 			}
 			for (ItemStack itemStack : OreDictionary.getOres(oreString))
 			{
-				if(itemStack.func_77952_i() >= 32767) { itemStack = itemStack.func_77946_l(); itemStack.func_77964_b(0); }
+				if(itemStack.func_77952_i() >= OreDictionary.WILDCARD_VALUE) { itemStack = itemStack.func_77946_l(); itemStack.func_77964_b(0); }
 				oreDictItems = (ItemStack[])ArrayUtils.add(oreDictItems, itemStack);
 			}
 		}

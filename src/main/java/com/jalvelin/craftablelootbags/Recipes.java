@@ -18,11 +18,11 @@ public class Recipes {
 		GameRegistry.addSmelting(ModBlocks.oreLoot, new ItemStack(ModItems.essenceLoot, 4), 10.0f);
 		GameRegistry.addShapelessRecipe(new ItemStack(Items.field_151045_i), ModItems.itemDerp);
 
-		// Metadata 32767 is the wildcard, so any damage value of that item matches.
+		// The wildcard metadata lets any damage value of that item match.
 		GameRegistry.addShapelessRecipe(new ItemStack(ModItems.essenceLoot),
-				new ItemStack(Items.field_151100_aR, 1, 32767),
-				new ItemStack(Items.field_151100_aR, 1, 32767),
-				new ItemStack(Items.field_151100_aR, 1, 32767),
+				new ItemStack(Items.field_151100_aR, 1, OreDictionary.WILDCARD_VALUE),
+				new ItemStack(Items.field_151100_aR, 1, OreDictionary.WILDCARD_VALUE),
+				new ItemStack(Items.field_151100_aR, 1, OreDictionary.WILDCARD_VALUE),
 				Items.field_151114_aO);
 		// The duplicator and recycler recipes exist only when the config enables them. The config
 		// has already been read in preInit.
@@ -35,7 +35,7 @@ public class Recipes {
 		if(Config.enableRecycler)
 		{
 			GameRegistry.addShapedRecipe(new ItemStack(ModBlocks.recyclerBlock),
-					"FGF", "GMG", "FGF", 'F', Blocks.field_150460_al, 'G', new ItemStack(Items.field_151100_aR, 1, 32767), 'M', ModBlocks.machineFrame);
+					"FGF", "GMG", "FGF", 'F', Blocks.field_150460_al, 'G', new ItemStack(Items.field_151100_aR, 1, OreDictionary.WILDCARD_VALUE), 'M', ModBlocks.machineFrame);
 		}
 
 		GameRegistry.addShapedRecipe(new ItemStack(ModBlocks.machineFrame),

@@ -94,7 +94,7 @@ public class LoadingTest extends LoadedMod {
         assertSame(essence, OreDictionary.getOres("lootEssence").get(0).func_77973_b());
         assertSame(ModItems.itemDerp, OreDictionary.getOres("derp").get(0).func_77973_b());
         assertSame(item(ModBlocks.oreLoot), OreDictionary.getOres("oreLoot").get(0).func_77973_b());
-        assertEquals(32767, OreDictionary.getOres("plankWood").get(0).func_77952_i());
+        assertEquals(OreDictionary.WILDCARD_VALUE, OreDictionary.getOres("plankWood").get(0).func_77952_i());
     }
 
     @Test

@@ -14,10 +14,13 @@ import net.minecraft.item.ItemStack;
 
 public class OreDictionary {
 
+    /** The metadata of a stack that stands for every damage value of its item. */
+    public static final int WILDCARD_VALUE = Short.MAX_VALUE;
+
     private static final Map<String, List<ItemStack>> ores = new LinkedHashMap<String, List<ItemStack>>();
 
     static {
-        registerOre("plankWood", new ItemStack(Blocks.field_150344_f, 1, 32767));
+        registerOre("plankWood", new ItemStack(Blocks.field_150344_f, 1, WILDCARD_VALUE));
         registerOre("oreIron", Blocks.field_150366_p);
         registerOre("oreGold", Blocks.field_150352_o);
         registerOre("oreDiamond", Blocks.field_150482_ag);
