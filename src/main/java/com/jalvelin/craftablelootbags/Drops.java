@@ -18,7 +18,7 @@ public class Drops {
 		random = new Random();
 		
 		// nextInt(2) yields 0 or 1; a 1 sets the stack size to 1.
-		dropped = random.nextInt(2) + 0;
+		dropped = random.nextInt(2);
 		if(dropped == 1) {
 			count = 1;
 		}

@@ -32,20 +32,20 @@ public class OreDictLootHandler
 					// dictionary's own stack keeps the wildcard.
 					if(itemStack.func_77952_i() >= OreDictionary.WILDCARD_VALUE) { itemStack = itemStack.func_77946_l(); itemStack.func_77964_b(0); }
 					// ArrayUtils.add returns a new array one element longer each time.
-					oreBlocks = (ItemStack[])ArrayUtils.add(oreBlocks, itemStack);
+					oreBlocks = ArrayUtils.add(oreBlocks, itemStack);
 				}
 			}
 			for (ItemStack itemStack : OreDictionary.getOres(oreString))
 			{
 				if(itemStack.func_77952_i() >= OreDictionary.WILDCARD_VALUE) { itemStack = itemStack.func_77946_l(); itemStack.func_77964_b(0); }
-				oreDictItems = (ItemStack[])ArrayUtils.add(oreDictItems, itemStack);
+				oreDictItems = ArrayUtils.add(oreDictItems, itemStack);
 			}
 		}
 		
 		// Only items under exactly "lootBag" are collected here.
 		for (ItemStack itemStack : OreDictionary.getOres("lootBag"))
 		{
-			lootLootBag = (Item[])ArrayUtils.add(lootLootBag, itemStack.func_77973_b());
+			lootLootBag = ArrayUtils.add(lootLootBag, itemStack.func_77973_b());
 		}
 	}
 }

@@ -816,9 +816,8 @@ public class LootBag extends Item implements ItemModelProvider
       {
          if (inv.func_70301_a(i) != null)
          {
-            ItemStack j = inv.func_70301_a(i);
             // Only the opened stack itself loses one bag
-            if (j == removeitem)
+            if (inv.func_70301_a(i) == removeitem)
             {   
                // Puts a new stack of the same item in the slot with one fewer; for example, a
                // stack of 3 bags becomes 2, and the last bag leaves the slot empty.
