@@ -31,11 +31,11 @@ public class VillagerHandler {
         // the resource path exactly as given.
         VillagerRegistry.VillagerProfession prof = new VillagerRegistry.VillagerProfession("craftablelootbags:" + name, "craftablelootbags:textures/entity/villager/" + name + ".png", "craftablelootbags:textures/entity/zombie_villager/zombie_villager.png");
         VillagerRegistry.instance().register(prof);
-        VillagerRegistry.VillagerCareer villager = new VillagerRegistry.VillagerCareer(prof, name);
+        VillagerRegistry.VillagerCareer career = new VillagerRegistry.VillagerCareer(prof, name);
 
         // Career levels start at 1, so trades[0] becomes level 1.
         for(int i = 0; i < trades.length; i++) {
-            villager.addTrade(i + 1, trades[i]);
+            career.addTrade(i + 1, trades[i]);
         }
     }
 
@@ -74,30 +74,30 @@ public class VillagerHandler {
         public void func_179401_a(MerchantRecipeList recipeList, Random random)
         {
             // Without price info, the price is 1.
-            int i = 1;
+            int price = 1;
 
             if (this.priceInfo != null)
             {
-                i = this.priceInfo.func_179412_a(random);
+                price = this.priceInfo.func_179412_a(random);
             }
 
-            ItemStack itemstack;
-            ItemStack itemstack1;
+            ItemStack payment;
+            ItemStack goods;
 
-            // A negative price means one payment item buys -i of the stock. For example, i = -3
-            // gives 3 items for 1. Otherwise i payment items buy the stored stack.
-            if (i < 0)
+            // A negative price means one payment item buys -price of the stock. For example,
+            // price = -3 gives 3 items for 1. Otherwise price payment items buy the stored stack.
+            if (price < 0)
             {
-                itemstack = new ItemStack(Items.field_151166_bC);
-                itemstack1 = new ItemStack(this.itemToBuy.func_77973_b(), -i, this.itemToBuy.func_77960_j());
+                payment = new ItemStack(Items.field_151166_bC);
+                goods = new ItemStack(this.itemToBuy.func_77973_b(), -price, this.itemToBuy.func_77960_j());
             }
             else
             {
-                itemstack = new ItemStack(Items.field_151166_bC, i, 0);
-                itemstack1 = this.itemToBuy.func_77946_l();
+                payment = new ItemStack(Items.field_151166_bC, price, 0);
+                goods = this.itemToBuy.func_77946_l();
             }
 
-            recipeList.add(new MerchantRecipe(itemstack, itemstack1));
+            recipeList.add(new MerchantRecipe(payment, goods));
         }
     }
 }
